@@ -1,0 +1,31 @@
+package com.hikvision.shipin7sdk.model.msgmgr;
+
+import com.hikvision.shipin7sdk.exception.VideoGoNetSDKException;
+import com.hikvision.shipin7sdk.model.BaseResponse;
+
+import org.json.JSONException;
+
+public class DelAllAlarmResp extends BaseResponse {
+
+    public DelAllAlarmResp() {
+        super();
+        this.mobileStatKey = 4407;
+    }
+
+    /**
+     * 删除所有告警消息Resp for json模式
+     * @param reponse
+     * @return 
+     * @throws VideoGoNetSDKException
+     * @throws JSONException
+     * @see {@inheritDoc}
+     */
+    @Override
+    public Object paser(String reponse) throws VideoGoNetSDKException,
+            JSONException {
+
+        paserCode(reponse);
+        return null;
+    }
+
+}
