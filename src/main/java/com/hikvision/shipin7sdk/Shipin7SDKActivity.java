@@ -37,7 +37,7 @@ public class Shipin7SDKActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.account_info_layout);
 		 
-        mVerifyCodeImgIv = (ImageView)findViewById(R.raw.beep);
+        mVerifyCodeImgIv = (ImageView)findViewById(R.id.verify_code_img);
 		// init must run before getInstace so the instance is set up with this server address and
 		// key.
 		Shipin7NetSDK.init(Shipin7SDKActivity.this, "https://test.videocloud.example",

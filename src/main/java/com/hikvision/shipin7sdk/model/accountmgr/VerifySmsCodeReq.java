@@ -1,0 +1,6 @@
+package com.hikvision.shipin7sdk.model.accountmgr;
+
+import com.hikvision.shipin7sdk.model.BaseRequest;
+
+public class VerifySmsCodeReq extends BaseRequest {
+}

@@ -1,0 +1,6 @@
+package com.hikvision.shipin7sdk.model.cameramgr;
+
+import com.hikvision.shipin7sdk.model.BaseRequest;
+
+public class GetCameraListReq extends BaseRequest {
+}

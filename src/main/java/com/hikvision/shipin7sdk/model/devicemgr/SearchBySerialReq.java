@@ -1,0 +1,6 @@
+package com.hikvision.shipin7sdk.model.devicemgr;
+
+import com.hikvision.shipin7sdk.model.BaseRequest;
+
+public class SearchBySerialReq extends BaseRequest {
+}

@@ -1,0 +1,6 @@
+package com.hikvision.shipin7sdk.model.other;
+
+import com.hikvision.shipin7sdk.model.BaseRequest;
+
+public class GetSmsCodeForRegisterReq extends BaseRequest {
+}
