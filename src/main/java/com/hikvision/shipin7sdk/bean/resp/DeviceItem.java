@@ -276,10 +276,6 @@ public class DeviceItem {
 		this.ttsPort = ttsPort;
 	}
 
-	public DeviceItemExt getDeviceItemExt() {
-		return deviceItemExt;
-	}
-
 	public void setDeviceItemExt(DeviceItemExt deviceItemExt) {
 		this.deviceItemExt = deviceItemExt;
 	}

@@ -23,10 +23,6 @@ public class DeviceItemExt {
 		this.onlineWeek = onlineWeek;
 	}
 
-	public String getSubSerial() {
-		return subSerial;
-	}
-
 	public void setSubSerial(String subSerial) {
 		this.subSerial = subSerial;
 	}

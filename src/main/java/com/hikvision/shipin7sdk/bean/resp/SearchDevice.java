@@ -11,10 +11,6 @@ public class SearchDevice {
 	private String subSerial;
 	private int supportWifi;
 
-	public int getAvailableChannelCount() {
-		return availableChannelCount;
-	}
-
 	public void setAvailableChannelCount(int availableChannelCount) {
 		this.availableChannelCount = availableChannelCount;
 	}
