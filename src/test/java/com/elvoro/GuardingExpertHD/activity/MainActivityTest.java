@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.EditText;
@@ -40,8 +41,8 @@ public class MainActivityTest {
         AppManager.getInstance().setProcessRunning(false);
         db = new DbEngine(RuntimeEnvironment.getApplication()).getWritableDatabase();
         db.execSQL("INSERT INTO device (id, name) VALUES (?, ?)", new Object[] {1, "Recorder"});
-        db.execSQL("INSERT INTO channel (id, device_id, name, favorite) VALUES (?, 1, ?, 0), (?, 1, ?, 1)",
-                new Object[] {10, "Gate", 11, "Hall"});
+        db.execSQL("INSERT INTO channel (id, device_id, name, favorite) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
+                new Object[] {10, 1, "Gate", 0, 11, 1, "Hall", 1});
     }
 
     private MainActivity startMain() {
@@ -87,8 +88,8 @@ public class MainActivityTest {
 
     @Test
     public void firstActivityLoadsData() {
-        db.execSQL("INSERT INTO bookmark (id, name) VALUES (1, ?)", new Object[] {"Night"});
-        db.execSQL("INSERT INTO bookmark_channel VALUES (1, 0, 10), (1, 1, 11)");
+        db.execSQL("INSERT INTO bookmark (id, name) VALUES (?, ?)", new Object[] {1, "Night"});
+        db.execSQL("INSERT INTO bookmark_channel VALUES (?, ?, ?), (?, ?, ?)", new Object[] {1, 0, 10, 1, 1, 11});
         db.execSQL("INSERT INTO local_config VALUES (?, ?)", new Object[] {"stream", "sub"});
         startMain();
         AppManager app = AppManager.getInstance();
@@ -112,7 +113,8 @@ public class MainActivityTest {
 
         BaseChannelInfo gate = main.getWindowControl().getSelectedWindow().getCurrentChannelInfo();
         assertTrue(gate.isFavorite());
-        assertEquals(1, db.compileStatement("SELECT favorite FROM channel WHERE id = 10").simpleQueryForLong());
+        assertEquals("1", DatabaseUtils.stringForQuery(db, "SELECT favorite FROM channel WHERE id = ?",
+                new String[] {"10"}));
         assertEquals(2, AppManager.getInstance().getMyFavorite().get(0).getChannelList().size());
         ListView favourites = (ListView) main.getFavoritemFavoriteFragment().getView();
         assertEquals(2, favourites.getAdapter().getCount());
@@ -141,8 +143,7 @@ public class MainActivityTest {
 
     @Test
     public void bookmarkNameChecks() {
-        db.execSQL("INSERT INTO bookmark (name) VALUES ('b0')");
-        for (int i = 1; i < 32; i++) {
+        for (int i = 0; i < 32; i++) {
             db.execSQL("INSERT INTO bookmark (name) VALUES (?)", new Object[] {"b" + i});
         }
         startMain();
