@@ -161,15 +161,14 @@ public class CloudServer {
             case "/api/other/smsCode/reset": {
                 checkCaptcha(form);
                 JSONObject user = user(form.get("account"));
-                String to = user.optString("phone").isEmpty() ? user.optString("email") : user.optString("phone");
+                String to = address(user);
                 send(form.get("account"), to);
                 return answer.put("phoneNumber", to);
             }
             case "/api/other/smsCode/bind": {
                 JSONObject user = user(form.get("account"));
                 checkPassword(user, form.get("password"));
-                send(form.get("account"), user.optString("phone").isEmpty() ? user.optString("email")
-                        : user.optString("phone"));
+                send(form.get("account"), address(user));
                 return answer;
             }
             case "/api/user/sms/check":
@@ -260,7 +259,7 @@ public class CloudServer {
                 return answer;
             case "/api/device/getStatus": {
                 JSONObject device = ownDevice(userName, form.get("deviceSerial"));
-                return answer.put("onlineStatus", device.optBoolean("online", true) ? 1 : 0)
+                return answer.put("onlineStatus", status(device))
                         .put("defence", device.optInt("defence")).put("diskStatus", 1);
             }
             case "/api/device/list":
@@ -321,6 +320,16 @@ public class CloudServer {
         return profile;
     }
 
+    /** Where the user's codes go: the phone, or the e-mail when there is no phone. */
+    private static String address(JSONObject user) {
+        return user.optString("phone").isEmpty() ? user.optString("email") : user.optString("phone");
+    }
+
+    /** 1 online, 0 offline; the data file's devices are online unless it says otherwise. */
+    private static int status(JSONObject device) {
+        return device.optBoolean("online", true) ? 1 : 0;
+    }
+
     private JSONObject device(String serial) throws Failure {
         JSONObject device = devices.get(serial);
         if (device == null) {
@@ -338,7 +347,7 @@ public class CloudServer {
     }
 
     private static JSONObject deviceInfo(JSONObject device) throws JSONException {
-        int status = device.optBoolean("online", true) ? 1 : 0;
+        int status = status(device);
         return new JSONObject().put("deviceSerialNo", device.getString("serial"))
                 .put("name", device.optString("name")).put("model", device.optString("model"))
                 .put("fullModel", device.optString("model")).put("status", status)
@@ -351,7 +360,7 @@ public class CloudServer {
             cameras.put(new JSONObject().put("cameraID", device.getString("serial") + "_" + channel)
                     .put("cameraName", device.optString("name") + " " + channel).put("channelNo", channel)
                     .put("deviceSerialNo", device.getString("serial")).put("added", true)
-                    .put("status", device.optBoolean("online", true) ? 1 : 0));
+                    .put("status", status(device)));
         }
         return cameras;
     }
