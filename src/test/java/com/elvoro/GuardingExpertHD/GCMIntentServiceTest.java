@@ -3,7 +3,9 @@ package com.elvoro.GuardingExpertHD;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -16,10 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GCMIntentServiceTest {
 
-    /** Starts the service with the intent that the push service would send; returns the broadcast. */
+    /** Sends the push service's broadcast to the app, runs the service it starts; returns the app's broadcast. */
     private static Intent deliver(Intent push) throws InterruptedException {
-        Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1);
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(push.addCategory(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GCMIntentService.class.getName(), started.getComponent().getClassName());
+        shadowOf(app).clearBroadcastIntents();
+        Robolectric.buildService(GCMIntentService.class, started).create().startCommand(0, 1);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (int i = 0; i < 500 && sent.isEmpty(); i++) {
             Thread.sleep(10);
         }

@@ -33,7 +33,7 @@ public abstract class GCMBaseIntentService extends IntentService {
 
     protected abstract void onUnregistered(Context context, String registrationId);
 
-    /** Called for an error the service may get over; true lets the registration be tried again. */
+    /** Called instead of onError for SERVICE_NOT_AVAILABLE; what it returns is not used. */
     protected boolean onRecoverableError(Context context, String errorId) {
         return true;
     }
