@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -26,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private SQLiteDatabase db;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private Intent popUpIntent;
 
@@ -46,7 +50,8 @@ public class MainActivityTest {
     }
 
     private MainActivity startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         return main;
     }
 
@@ -108,6 +113,13 @@ public class MainActivityTest {
     public void favouriteTheSelectedChannel() {
         startMain();
         play(1, 0);
+        Configuration turned = new Configuration(main.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        main = controller.get();
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.favorite_fragment)).getChildCount());
+        assertEquals("Gate", main.getWindowControl().getSelectedWindow().getCurrentChannelInfo().getName());
         BookMarkPopActivity popUp = openPopUp();
         click(popUp, R.id.favorite_channel_imageview);
 
