@@ -26,7 +26,7 @@ public class SDKServerInfo {
     private int        ttsPort = -1;
     
     private int        vtmPort = -1;
-    private String     vtmAddr;
+    private String     vtmAddr = "";
     
     private String     authSvr = "";
     private String     vtmIPAddr = null;
@@ -129,10 +129,6 @@ public class SDKServerInfo {
         vtmIPAddr = null;
     }
 
-    /**
-     * vtmAddr has no initial value, unlike the other addresses, so calling this before setVtmAddr
-     * throws NullPointerException on length().
-     */
     public String getVtmAddr() {
         if (null != vtmIPAddr) {
             return vtmIPAddr;

@@ -14,6 +14,7 @@ import com.hikvision.shipin7sdk.bean.req.LoginInfo;
 import com.hikvision.shipin7sdk.bean.req.SearchInfo;
 import com.hikvision.shipin7sdk.bean.resp.AddData;
 import com.hikvision.shipin7sdk.bean.resp.DeviceItem;
+import com.hikvision.shipin7sdk.bean.resp.ServerInfo;
 import com.hikvision.shipin7sdk.bean.resp.UserDto;
 import com.hikvision.shipin7sdk.exception.VideoGoNetSDKException;
 
@@ -158,6 +159,7 @@ public class Shipin7NetSDKTest {
         }
         assertEquals("127.0.0.1", sdk.getServerInfo().getStunAddr1());
         assertEquals(6002, sdk.getServerInfo().getStunPort1());
+        assertEquals("", new ServerInfo().getVtmAddr());
     }
 
     @Test

@@ -220,9 +220,7 @@ public class BookMarkPopActivity extends BaseActivity {
                         .getInstance().getBookMarkGroup().get(0)
                         .getBookMarkVector();
                 for (BookMarkInfo bookMarkInfo : bookMarkInfos) {
-                    // Duplicates are checked on the untrimmed text, so names differing only by
-                    // surrounding spaces both pass.
-                    if (mBookMarkNameEditText.getText().toString()
+                    if (mBookMarkNameEditText.getText().toString().trim()
                             .equals(bookMarkInfo.getName())) {// 书签名重复
                         String errorString = InfoManager.getInstance()
                                 .getErrorStringByID(8081);
@@ -235,7 +233,7 @@ public class BookMarkPopActivity extends BaseActivity {
                 if (bookMarkInfos.size() < 32) {
                     hideSoftInputWindow();
                     backToMainActivity(1, mBookMarkNameEditText.getText()
-                            .toString());
+                            .toString().trim());
                     return;
                 } else {
                     hideSoftInputWindow();

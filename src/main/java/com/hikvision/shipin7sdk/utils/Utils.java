@@ -94,13 +94,14 @@ public class Utils
 		}
 		catch (IOException e)
 		{
-			// On an IOException or OutOfMemoryError the text read so far is returned, not an
-			// error, so a partial result looks like a full one.
+			// On an IOException or OutOfMemoryError null is returned, not the text read so far.
 			e.printStackTrace();
+			return null;
 		}
 		catch (OutOfMemoryError e)
 		{
 			e.printStackTrace();
+			return null;
 		}
 		finally
 		{
