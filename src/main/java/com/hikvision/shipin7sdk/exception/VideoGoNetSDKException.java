@@ -103,7 +103,7 @@ public class VideoGoNetSDKException extends Exception {
 	/**
 	 * The 100000 default is never observable, because the only constructor always overwrites it.
 	 */
-	private int mErrorCode = 100000;
+	private int mErrorCode = VIDEOGONETSDK_NO_ERROR;
 
 	/**
 	 * 构造器：错误描述与错误码

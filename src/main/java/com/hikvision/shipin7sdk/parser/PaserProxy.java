@@ -15,16 +15,19 @@ public class PaserProxy {
     // A blank response (null, empty or whitespace only) never reaches the model parser.
     if (StringUtils.isBlank(response)) {
       LogUtils.infoLog(TAG, "response:" + response);
-      throw new VideoGoNetSDKException("serv addr exception", 99991);
+      throw new VideoGoNetSDKException(BaseResponse.DESC_SERVER_EXCEPTION,
+          VideoGoNetSDKException.VIDEOGONETSDK_NETWORD_EXCEPTION);
     }
     try {
       return baseResponse.paser(response);
     } catch (JSONException e) {
       e.printStackTrace();
-      throw new VideoGoNetSDKException("serv addr exception", 99991);
+      throw new VideoGoNetSDKException(BaseResponse.DESC_SERVER_EXCEPTION,
+          VideoGoNetSDKException.VIDEOGONETSDK_NETWORD_EXCEPTION);
     } catch (IllegalAccessError e) {
       e.printStackTrace();
-      throw new VideoGoNetSDKException("serv addr exception", 99991);
+      throw new VideoGoNetSDKException(BaseResponse.DESC_SERVER_EXCEPTION,
+          VideoGoNetSDKException.VIDEOGONETSDK_NETWORD_EXCEPTION);
     }
   }
 
