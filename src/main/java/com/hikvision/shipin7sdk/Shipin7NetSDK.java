@@ -188,15 +188,11 @@ public class Shipin7NetSDK {
         mInfo.setUserName(info.getUserName());
         mInfo.setUserType(info.getUserType());
 
-        RegisterRespInfo mData;
-        mData = (RegisterRespInfo) PureRestfulUtils.getInstance().postData(new RegisterReq().buidParams(mInfo), "/api/user/regist", new RegisterResp());
-        return mData;
+        return (RegisterRespInfo) PureRestfulUtils.getInstance().postData(new RegisterReq().buidParams(mInfo), "/api/user/regist", new RegisterResp());
     }
 
     public UserDto getUserInfo() throws VideoGoNetSDKException {
-        UserDto mData;
-        mData = (UserDto) PureRestfulUtils.getInstance().postData(new GetUserInfoReq().buidParams(new BaseInfo()), "/api/user/get", new GetUserInfoResp());
-        return mData;
+        return (UserDto) PureRestfulUtils.getInstance().postData(new GetUserInfoReq().buidParams(new BaseInfo()), "/api/user/get", new GetUserInfoResp());
     }
 
     public void updateUserInfo(UserDto userInfo) throws VideoGoNetSDKException {
@@ -225,8 +221,7 @@ public class Shipin7NetSDK {
         mInfo.setAccount(username);
         mInfo.setIdentyCode(identyCode);
         mInfo.setImageCode(picCode);
-        RetrievePwdRespInfo mData = (RetrievePwdRespInfo) PureRestfulUtils.getInstance().postData(new GetSmsCodeForResetPwdReq().buidParams(mInfo), "/api/other/smsCode/reset", new GetSmsCodeForResetPwdResp());
-        return mData;
+        return (RetrievePwdRespInfo) PureRestfulUtils.getInstance().postData(new GetSmsCodeForResetPwdReq().buidParams(mInfo), "/api/other/smsCode/reset", new GetSmsCodeForResetPwdResp());
     }
 
     public void resetPassword(String username, String vcode, String newPassword) throws VideoGoNetSDKException {
@@ -238,16 +233,14 @@ public class Shipin7NetSDK {
     }
 
     public SearchDevice searchBySerial(SearchInfo info) throws VideoGoNetSDKException {
-        SearchDevice mData = (SearchDevice) PureRestfulUtils.getInstance().postData(new SearchBySerialReq().buidParams(info), "/api/device/search", new SearchBySerialResp());
-        return mData;
+        return (SearchDevice) PureRestfulUtils.getInstance().postData(new SearchBySerialReq().buidParams(info), "/api/device/search", new SearchBySerialResp());
     }
 
     public AddData addCamera(String deviceSN, String verifyCode) throws VideoGoNetSDKException {
         AddDev mInfo = new AddDev();
         mInfo.setDeviceSerial(deviceSN);
         mInfo.setValidateCode(verifyCode);
-        AddData mData = (AddData) PureRestfulUtils.getInstance().postData(new AddDevReq().buidParams(mInfo), "/api/device/add", new AddDevResp());
-        return mData;
+        return (AddData) PureRestfulUtils.getInstance().postData(new AddDevReq().buidParams(mInfo), "/api/device/add", new AddDevResp());
     }
 
     public void deleteDevice(String deviceSerial, String featureCode) throws VideoGoNetSDKException {
@@ -286,47 +279,35 @@ public class Shipin7NetSDK {
             throw new IllegalArgumentException();
         }
 
-        List<String> tokenList;
-
         BatchGetTokens getTokenParams = new BatchGetTokens(mContext,tokenNum);
 
-        tokenList = (List<String>) PureRestfulUtils.getInstance().postData(new BatchGetTokensReq().buidParams(getTokenParams), "/api/user/token/get", new BatchGetTokensResp());
-
-        return tokenList;
+        return (List<String>) PureRestfulUtils.getInstance().postData(new BatchGetTokensReq().buidParams(getTokenParams), "/api/user/token/get", new BatchGetTokensResp());
     }
 
     public List<CameraItem> getCameraList() throws VideoGoNetSDKException {
-        List<CameraItem> mCamList;
-        BaseInfo mInfo = new BaseInfo();
-        mCamList = (List<CameraItem>) PureRestfulUtils.getInstance().postData(new GetCameraListReq().buidParams(mInfo), "/api/camera/list", new GetCameraListResp());
-        return mCamList;
+        return (List<CameraItem>) PureRestfulUtils.getInstance().postData(new GetCameraListReq().buidParams(new BaseInfo()), "/api/camera/list", new GetCameraListResp());
     }
 
     public List<DeviceItem> getDeviceList() throws VideoGoNetSDKException {
-        List<DeviceItem> mCamList;
-        BaseInfo mInfo = new BaseInfo();
-        mCamList = (List<DeviceItem>) PureRestfulUtils.getInstance().postData(new GetDeviceListReq().buidParams(mInfo), "/api/device/list", new GetDeviceListResp());
-        return mCamList;
+        return (List<DeviceItem>) PureRestfulUtils.getInstance().postData(new GetDeviceListReq().buidParams(new BaseInfo()), "/api/device/list", new GetDeviceListResp());
     }
 
     public DevStatus getDeviceStatus(GetDevStatus info) throws VideoGoNetSDKException {
-        DevStatus data = (DevStatus) PureRestfulUtils.getInstance().postData(new GetDevStatusReq().buidParams(info), "/api/device/getStatus", new GetDevStatusResp());
-        return data;
+        return (DevStatus) PureRestfulUtils.getInstance().postData(new GetDevStatusReq().buidParams(info), "/api/device/getStatus", new GetDevStatusResp());
     }
 
     public ServerInfo getServerInfo() throws VideoGoNetSDKException {
-        ServerInfo data = (ServerInfo) PureRestfulUtils.getInstance().postData(new GetServersInfoReq().buidParams(new BaseInfo()), "/api/server/info/get", new GetServersInfoResp());
-        return data;
+        return (ServerInfo) PureRestfulUtils.getInstance().postData(new GetServersInfoReq().buidParams(new BaseInfo()), "/api/server/info/get", new GetServersInfoResp());
     }
 
     public Drawable getImageCode(String userName) {
-        Drawable d = null;
+        Drawable drawable = null;
         GetImageCode mInfo = new GetImageCode();
         mInfo.setIndexCode(userName);
         InputStream is = null;
         try {
             is = (InputStream) PureRestfulUtils.getInstance().postData(new GetImageCodeReq().buidParams(mInfo), "/checkcodeServlet", new GetImageCodeResp());
-            d = Drawable.createFromStream(is, "image.png");
+            drawable = Drawable.createFromStream(is, "image.png");
         } catch (VideoGoNetSDKException e) {
             e.printStackTrace();
         }finally {
@@ -338,7 +319,7 @@ public class Shipin7NetSDK {
                 }
             }
         }
-        return d;
+        return drawable;
     }
 
 }

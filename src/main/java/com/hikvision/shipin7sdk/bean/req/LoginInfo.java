@@ -27,9 +27,8 @@ public class LoginInfo extends BaseInfo {
 
 	@Override
 	public String toString() {
-		String loginStr = "account:" + account + "\npassword:" + password + "\nimageCode:" + imageCode
+		return "account:" + account + "\npassword:" + password + "\nimageCode:" + imageCode
 				+ "\nsmsCode:" + smsCode;
-		return loginStr;
 	}
 
 	public LoginInfo(Context context, String account, String password, String imageCode, String smsCode) {

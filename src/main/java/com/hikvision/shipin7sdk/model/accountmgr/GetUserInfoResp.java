@@ -99,77 +99,44 @@ public class GetUserInfoResp extends BaseResponse {
 	@Override
 	public Object paser(String reponse) throws VideoGoNetSDKException,
 			JSONException {
-		String avatarPath;
-		int category;
-		int score;
-		String phone;
-		String companyAddress;
-		String registerTime;
-		String contact;
-		String lastLoginTime;
-		int userType;
-		String location;
-		String email;
-		String homeTitle;
-		String lastLoginDevice;
-		String fixedPhone;
-		String indexCode;
-		UserDto cloudUserInfo = null;
 		if (!paserCode(reponse))
-			return cloudUserInfo;
+			return null;
 		JSONObject jsonObject = new JSONObject(reponse);
 		// user is required here; if it is missing, getJSONObject throws JSONException.
 		JSONObject user = jsonObject.getJSONObject(USERDTO);
-		cloudUserInfo = new UserDto();
+		UserDto cloudUserInfo = new UserDto();
 		// jsonNullString turns an absent key or JSON null into "", where optString would return
 		// the text "null" for JSON null.
-		avatarPath = jsonNullString(AVATARPATH, user);
-		cloudUserInfo.setAvatarPath(avatarPath);
-		category = user.optInt(CATEGORY, 0);
-		cloudUserInfo.setCategory(category);
-		companyAddress = jsonNullString(COMPANYADDRESS, user);
-		cloudUserInfo.setCompanyAddress(companyAddress);
-		contact = jsonNullString(CONTACT, user);
-		cloudUserInfo.setContact(contact);
-		email = jsonNullString(EMAIL, user);
-		cloudUserInfo.setEmail(email);
-		fixedPhone = jsonNullString(FIXEDPHONE, user);
-		cloudUserInfo.setFixedPhone(fixedPhone);
-		homeTitle = jsonNullString(HOMETITLE, user);
-		cloudUserInfo.setHomeTitle(homeTitle);
+		cloudUserInfo.setAvatarPath(jsonNullString(AVATARPATH, user));
+		cloudUserInfo.setCategory(user.optInt(CATEGORY, 0));
+		cloudUserInfo.setCompanyAddress(jsonNullString(COMPANYADDRESS, user));
+		cloudUserInfo.setContact(jsonNullString(CONTACT, user));
+		cloudUserInfo.setEmail(jsonNullString(EMAIL, user));
+		cloudUserInfo.setFixedPhone(jsonNullString(FIXEDPHONE, user));
+		cloudUserInfo.setHomeTitle(jsonNullString(HOMETITLE, user));
 		// indexCode is the only user field that is mandatory; if it is absent, the whole parse
 		// fails.
-		indexCode = user.getString(INDEXCODE);
-		cloudUserInfo.setIndexCode(indexCode);
+		cloudUserInfo.setIndexCode(user.getString(INDEXCODE));
 		// These fields use optString instead, so an explicit JSON null comes back as the text
 		// "null" and not as "".
-		lastLoginDevice = user.optString(LASTLOGINDEVICE, "");
-		cloudUserInfo.setLastLoginDevice(lastLoginDevice);
-		lastLoginTime = user.optString(LASTLOGINTIME, "");
-		cloudUserInfo.setLastLoginTime(lastLoginTime);
-		location = jsonNullString(LOCATION, user);
-		cloudUserInfo.setLocation(location);
-		phone = user.optString(PHONE, "");
-		cloudUserInfo.setPhone(phone);
-		registerTime = user.optString(REGISTERTIME, "");
-		cloudUserInfo.setRegisterTime(registerTime);
-		score = user.optInt(SCORE, 0);
-		cloudUserInfo.setScore(score);
-		userType = user.optInt(USERTYPE, 0);
-		cloudUserInfo.setUserType(userType);
+		cloudUserInfo.setLastLoginDevice(user.optString(LASTLOGINDEVICE, ""));
+		cloudUserInfo.setLastLoginTime(user.optString(LASTLOGINTIME, ""));
+		cloudUserInfo.setLocation(jsonNullString(LOCATION, user));
+		cloudUserInfo.setPhone(user.optString(PHONE, ""));
+		cloudUserInfo.setRegisterTime(user.optString(REGISTERTIME, ""));
+		cloudUserInfo.setScore(user.optInt(SCORE, 0));
+		cloudUserInfo.setUserType(user.optInt(USERTYPE, 0));
 		return cloudUserInfo;
 	}
 
 	/**
 	 * 描述：处理字符串为空字段
 	 */
-	private String jsonNullString(String reponse, JSONObject jsonObject) {
-		String string = "";
-		if(jsonObject.isNull(reponse)){
-			string = "";
+	private String jsonNullString(String key, JSONObject jsonObject) {
+		if(jsonObject.isNull(key)){
+			return "";
 		} else{
-			string = jsonObject.optString(reponse);
+			return jsonObject.optString(key);
 		}
-		return string;
 	}
 }

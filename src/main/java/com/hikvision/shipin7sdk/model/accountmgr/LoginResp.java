@@ -183,37 +183,18 @@ public class LoginResp extends BaseResponse {
 	@Override
 	public Object paser(String reponse) throws VideoGoNetSDKException,
 			JSONException {
-		UserDto cloudUserInfo = null;
-		String homeTitle = null;
-		String location = null;
-		String companyAddress = null;
-		String contact = null;
-		String loginRespSessionid;
-		String userDtoPhone = null;
-		String email = null;
-		String registerTime = null;
-		String lastLoginDevice = null;
-		String fixedPhone = null;
-		String lastLoginTime = null;
-		String indexCode = null;
-		int userType;
-		int listCategory;
-		LoginRespData loginRespData = null;
 		if (!paserCode(reponse))
-			return loginRespData;
-		loginRespData = new LoginRespData();
-		cloudUserInfo = new UserDto();
+			return null;
+		LoginRespData loginRespData = new LoginRespData();
+		UserDto cloudUserInfo = new UserDto();
 		HikCloudUser user = new HikCloudUser();
 		JSONObject json = new JSONObject(reponse);
 		// sessionId, enableP2P, enableUserCloud and userDto are all required; any one of them
 		// missing throws JSONException.
 		JSONObject jsonObject = json.getJSONObject(LOGINRESP);
-		loginRespSessionid = jsonObject.getString(SESSIONID);
-		loginRespData.setSessionId(loginRespSessionid);
-		int enableP2p = jsonObject.getInt(ENABLEP2P);
-		loginRespData.setEnableP2P(enableP2p);
-		int enableUserCloud = jsonObject.getInt(ENABLEUSERCLOUD);
-		loginRespData.setEnableUserCloud(enableUserCloud);
+		loginRespData.setSessionId(jsonObject.getString(SESSIONID));
+		loginRespData.setEnableP2P(jsonObject.getInt(ENABLEP2P));
+		loginRespData.setEnableUserCloud(jsonObject.getInt(ENABLEUSERCLOUD));
 		// 设置是否https，默认为1
 		loginRespData.setHttps(jsonObject.optInt(HTTPS, 1));
 		// 设置分钟，默认为0
@@ -223,38 +204,21 @@ public class LoginResp extends BaseResponse {
 		// userDto fields follow the same null handling as GetUserInfoResp: jsonNullString fields
 		// map JSON null to "", and optString fields map it to the text "null".
 		JSONObject jsonUserDto = jsonObject.getJSONObject(USERDTO);
-		String avatarPath = jsonNullString(AVATARPATH, jsonUserDto);
-		cloudUserInfo.setAvatarPath(avatarPath);
-		listCategory = jsonUserDto.optInt(CATEGORY, 0);
-		cloudUserInfo.setCategory(listCategory);
-		companyAddress = jsonNullString(COMPANYADDRESS, jsonUserDto);
-		cloudUserInfo.setCompanyAddress(companyAddress);
-		contact = jsonNullString(CONTACT, jsonUserDto);
-		cloudUserInfo.setContact(contact);
-		email = jsonNullString(EMAIL, jsonUserDto);
-		cloudUserInfo.setEmail(email);
-		fixedPhone = jsonNullString(FIXEDPHONE, jsonUserDto);
-		cloudUserInfo.setFixedPhone(fixedPhone);
-		homeTitle = jsonNullString(HOMETITLE, jsonUserDto);
-		cloudUserInfo.setHomeTitle(homeTitle);
-		indexCode = jsonUserDto.getString(INDEXCODE);
-		cloudUserInfo.setIndexCode(indexCode);
-		lastLoginDevice = jsonUserDto.optString(LASTLOGINDEVICE, "");
-		cloudUserInfo.setLastLoginDevice(lastLoginDevice);
-		lastLoginTime = jsonUserDto.optString(LASTLOGINTIME, "");
-		cloudUserInfo.setLastLoginTime(lastLoginTime);
-		location = jsonNullString(LOCATION, jsonUserDto);
-		cloudUserInfo.setLocation(location);
-		userDtoPhone = jsonUserDto.optString(PHONE, "");
-		cloudUserInfo.setPhone(userDtoPhone);
-		registerTime = jsonUserDto.optString(REGISTERTIME, "");
-		cloudUserInfo.setRegisterTime(registerTime);
-		// listCategory is reused to hold score; this does not change category, which was already
-		// set from it.
-		listCategory = jsonUserDto.optInt(SCORE, 0);
-		cloudUserInfo.setScore(listCategory);
-		userType = jsonUserDto.optInt(USERTYPE, 0);
-		cloudUserInfo.setUserType(userType);
+		cloudUserInfo.setAvatarPath(jsonNullString(AVATARPATH, jsonUserDto));
+		cloudUserInfo.setCategory(jsonUserDto.optInt(CATEGORY, 0));
+		cloudUserInfo.setCompanyAddress(jsonNullString(COMPANYADDRESS, jsonUserDto));
+		cloudUserInfo.setContact(jsonNullString(CONTACT, jsonUserDto));
+		cloudUserInfo.setEmail(jsonNullString(EMAIL, jsonUserDto));
+		cloudUserInfo.setFixedPhone(jsonNullString(FIXEDPHONE, jsonUserDto));
+		cloudUserInfo.setHomeTitle(jsonNullString(HOMETITLE, jsonUserDto));
+		cloudUserInfo.setIndexCode(jsonUserDto.getString(INDEXCODE));
+		cloudUserInfo.setLastLoginDevice(jsonUserDto.optString(LASTLOGINDEVICE, ""));
+		cloudUserInfo.setLastLoginTime(jsonUserDto.optString(LASTLOGINTIME, ""));
+		cloudUserInfo.setLocation(jsonNullString(LOCATION, jsonUserDto));
+		cloudUserInfo.setPhone(jsonUserDto.optString(PHONE, ""));
+		cloudUserInfo.setRegisterTime(jsonUserDto.optString(REGISTERTIME, ""));
+		cloudUserInfo.setScore(jsonUserDto.optInt(SCORE, 0));
+		cloudUserInfo.setUserType(jsonUserDto.optInt(USERTYPE, 0));
 		loginRespData.setUserInfo(cloudUserInfo);
 		// hikCloudUser为可选字段，缺失时只记录日志
 		JSONObject jsonHikCloudUser = null;
@@ -288,13 +252,11 @@ public class LoginResp extends BaseResponse {
 	/**
 	 * 描述：处理字符串为空字段
 	 */
-	private String jsonNullString(String reponse, JSONObject jsonObject) {
-		String string = "";
-		if(jsonObject.isNull(reponse)){
-			string = "";
+	private String jsonNullString(String key, JSONObject jsonObject) {
+		if(jsonObject.isNull(key)){
+			return "";
 		} else{
-			string = jsonObject.optString(reponse);
+			return jsonObject.optString(key);
 		}
-		return string;
 	}
 }

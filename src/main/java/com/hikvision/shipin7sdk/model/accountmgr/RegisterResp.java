@@ -26,16 +26,13 @@ public class RegisterResp extends BaseResponse {
 	@Override
 	public Object paser(String reponse) throws VideoGoNetSDKException,
 			JSONException {
-		RegisterRespInfo info = null;
-		String userName;
 		if (!paserCode(reponse))
-			return info;
+			return null;
 		JSONObject jsonObject = new JSONObject(reponse);
-		info = new RegisterRespInfo();
+		RegisterRespInfo info = new RegisterRespInfo();
 		// userName is read from the top level, not from a nested object; if it is absent, the
 		// username is set to "".
-		userName = jsonObject.optString(USERNAME);
-		info.setUsername(userName);
+		info.setUsername(jsonObject.optString(USERNAME));
 		return info;
 	}
 

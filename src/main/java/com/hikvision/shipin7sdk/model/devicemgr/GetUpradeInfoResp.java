@@ -35,26 +35,26 @@ public class GetUpradeInfoResp extends BaseResponse {
             // This throws JSONException when "deviceVersions" is missing. An empty array gives
             // UpgradeData with an empty version list.
             JSONArray deviceVersions = body.getJSONArray(DEVICEVERSIONS);
-            UpgradeData uD = new UpgradeData();
+            UpgradeData upgradeData = new UpgradeData();
             List<VersionItem> versionItems = new ArrayList<VersionItem>();
             for (int i = 0; i < deviceVersions.length(); i++) {
                 JSONObject deviceVersion = deviceVersions.getJSONObject(i);
-                VersionItem vI = new VersionItem();
-                vI.setDesc(deviceVersion.optString(DESC));
-                vI.setInterimMd5(deviceVersion.optString(INTERIMMD5));
-                vI.setInterimUrl(deviceVersion.optString(INTERIMURL));
-                vI.setInterimVersion(deviceVersion.optString(INTERIMVERSION));
-                vI.setMd5(deviceVersion.optString(MD5));
-                vI.setModel(deviceVersion.optString(MODEL));
+                VersionItem versionItem = new VersionItem();
+                versionItem.setDesc(deviceVersion.optString(DESC));
+                versionItem.setInterimMd5(deviceVersion.optString(INTERIMMD5));
+                versionItem.setInterimUrl(deviceVersion.optString(INTERIMURL));
+                versionItem.setInterimVersion(deviceVersion.optString(INTERIMVERSION));
+                versionItem.setMd5(deviceVersion.optString(MD5));
+                versionItem.setModel(deviceVersion.optString(MODEL));
                 // size is read with optInt, so a missing value becomes 0. A value beyond int range
                 // does not keep its full size, so sizes must fit in an int.
-                vI.setSize(deviceVersion.optInt(SIZE));
-                vI.setUrl(deviceVersion.optString(URL));
-                vI.setVersion(deviceVersion.optString(VERSION));
-                vI.setVersion17(deviceVersion.optString(VERSION17));
-                versionItems.add(vI);
+                versionItem.setSize(deviceVersion.optInt(SIZE));
+                versionItem.setUrl(deviceVersion.optString(URL));
+                versionItem.setVersion(deviceVersion.optString(VERSION));
+                versionItem.setVersion17(deviceVersion.optString(VERSION17));
+                versionItems.add(versionItem);
             }
-            uD.setVersionItems(versionItems);
+            upgradeData.setVersionItems(versionItems);
             // ftpInfo is parsed after the version list and is required. A missing object throws,
             // which discards the already-parsed versions.
             JSONObject ftpInfo = body.getJSONObject(FTPINFO);
@@ -67,8 +67,8 @@ public class GetUpradeInfoResp extends BaseResponse {
             // A missing port becomes 0, so callers cannot use it as a real port without checking.
             ftpinfo.setPort(ftpInfo.optInt(PORT));
             ftpinfo.setUsername(ftpInfo.optString(USERNAME));
-            uD.setFtpinfo(ftpinfo);
-            return uD;
+            upgradeData.setFtpinfo(ftpinfo);
+            return upgradeData;
         }
         return null;
     }

@@ -40,21 +40,21 @@ public class SearchBySerialResp extends BaseResponse {
     public Object paser(String reponse) throws VideoGoNetSDKException,
             JSONException {
 
-        SearchDevice d = null;
+        SearchDevice searchDevice = null;
         if (paserCode(reponse)) {
             JSONObject object = new JSONObject(reponse);
-            d = new SearchDevice();
-            d.setAvailableChannelCount(object.optInt(AVAILABLECHANNELCOUNT));
-            d.setDefaultPicPath(object.optString(DEFAULTPICPATH));
-            d.setDisplayName(object.optString(DISPLAYNAME));
-            d.setErrorCode(object.optString(ERRORCODE));
-            d.setFullSerial(object.optString(FULLSERIAL));
-            d.setRelatedDeviceCount(object.optInt(RELATEDDEVICECOUNT));
-            d.setReleaseVersion(object.optString(RELEASEVERSION));
-            d.setSubSerial(object.optString(SUBSERIAL));
-            d.setSupportWifi(object.optInt(SUPPORTWIFI));
+            searchDevice = new SearchDevice();
+            searchDevice.setAvailableChannelCount(object.optInt(AVAILABLECHANNELCOUNT));
+            searchDevice.setDefaultPicPath(object.optString(DEFAULTPICPATH));
+            searchDevice.setDisplayName(object.optString(DISPLAYNAME));
+            searchDevice.setErrorCode(object.optString(ERRORCODE));
+            searchDevice.setFullSerial(object.optString(FULLSERIAL));
+            searchDevice.setRelatedDeviceCount(object.optInt(RELATEDDEVICECOUNT));
+            searchDevice.setReleaseVersion(object.optString(RELEASEVERSION));
+            searchDevice.setSubSerial(object.optString(SUBSERIAL));
+            searchDevice.setSupportWifi(object.optInt(SUPPORTWIFI));
         }
-        return d;
+        return searchDevice;
 
     }
 
