@@ -42,18 +42,18 @@ public class GCMIntentService extends GCMBaseIntentService {
 				+ intent.getStringExtra(CloudConstant.KEY_FROM) + " COLLAPSE_KEY: "
 				+ intent.getStringExtra(CloudConstant.KEY_COLLAPSE_KEY));
 
-		String messageType = intent.getStringExtra(CloudConstant.KEY_MESSAGE);
+		String message = intent.getStringExtra(CloudConstant.KEY_MESSAGE);
 		String messageExt = intent.getStringExtra(CloudConstant.KEY_EXT);
 
 		// The ID and API key extras are always empty here; only the message and extension text are
 		// passed on.
-		Intent intent1 = new Intent(
+		Intent notificationIntent = new Intent(
 				"com.elvoro.GuardingExpertHD.cloudmessage.CloudMessageReceiver");
-		intent1.putExtra("NOTIFICATION_ID", "");
-		intent1.putExtra("NOTIFICATION_API_KEY", "");
-		intent1.putExtra("NOTIFICATION_MESSAGE", messageType);
-		intent1.putExtra("NOTIFICATION_EXT", messageExt);
-		context.sendBroadcast(intent1);
+		notificationIntent.putExtra("NOTIFICATION_ID", "");
+		notificationIntent.putExtra("NOTIFICATION_API_KEY", "");
+		notificationIntent.putExtra("NOTIFICATION_MESSAGE", message);
+		notificationIntent.putExtra("NOTIFICATION_EXT", messageExt);
+		context.sendBroadcast(notificationIntent);
 	}
 
 	@Override

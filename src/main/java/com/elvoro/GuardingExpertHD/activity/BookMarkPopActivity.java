@@ -178,9 +178,9 @@ public class BookMarkPopActivity extends BaseActivity {
                                 .getChannelIndexControl()
                                 .notifyDataSetChanged();
                         if (AppManager.getInstance().getMainActivity()
-                                .getFavoritemFavoriteFragment() != null) {
+                                .getFavoriteFragment() != null) {
                             AppManager.getInstance().getMainActivity()
-                                    .getFavoritemFavoriteFragment()
+                                    .getFavoriteFragment()
                                     .notifyChannelAdapterDataChanged();
                         }
                     }
@@ -256,11 +256,11 @@ public class BookMarkPopActivity extends BaseActivity {
     }
 
     private void backToMainActivity(int sign, String myViewName) {
-        Intent intent1 = new Intent();
-        intent1.putExtra("favorited_saved", sign);
-        intent1.putExtra("my_view_name", myViewName);
+        Intent intent = new Intent();
+        intent.putExtra("favorited_saved", sign);
+        intent.putExtra("my_view_name", myViewName);
         // Callers read code 2 to tell this pop-up's result apart.
-        setResult(2, intent1);
+        setResult(2, intent);
         finish();
     }
 

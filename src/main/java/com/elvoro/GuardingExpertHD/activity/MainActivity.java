@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity {
 		return mBookmarkManager;
 	}
 
-	public MyFavoriteFragment getFavoritemFavoriteFragment() {
+	public MyFavoriteFragment getFavoriteFragment() {
 		return mFavoriteFragment;
 	}
 }

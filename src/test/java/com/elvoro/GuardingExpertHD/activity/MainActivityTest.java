@@ -128,7 +128,7 @@ public class MainActivityTest {
         assertEquals("1", DatabaseUtils.stringForQuery(db, "SELECT favorite FROM channel WHERE id = ?",
                 new String[] {"10"}));
         assertEquals(2, AppManager.getInstance().getMyFavorite().get(0).getChannelList().size());
-        ListView favourites = (ListView) main.getFavoritemFavoriteFragment().getView();
+        ListView favourites = (ListView) main.getFavoriteFragment().getView();
         assertEquals(2, favourites.getAdapter().getCount());
         ListView channels = main.findViewById(R.id.channel_list);
         assertEquals("\u2605 Gate", channels.getAdapter().getItem(0).toString());
