@@ -216,12 +216,12 @@ public class BookMarkPopActivity extends BaseActivity {
                             errorString, Toast.LENGTH_SHORT).show();
                     return;
                 }
+                String bookMarkName = mBookMarkNameEditText.getText().toString().trim();
                 ArrayList<BookMarkInfo> bookMarkInfos = AppManager
                         .getInstance().getBookMarkGroup().get(0)
                         .getBookMarkVector();
                 for (BookMarkInfo bookMarkInfo : bookMarkInfos) {
-                    if (mBookMarkNameEditText.getText().toString().trim()
-                            .equals(bookMarkInfo.getName())) {// 书签名重复
+                    if (bookMarkName.equals(bookMarkInfo.getName())) {// 书签名重复
                         String errorString = InfoManager.getInstance()
                                 .getErrorStringByID(8081);
                         CustomToast.makeText(BookMarkPopActivity.this,
@@ -232,8 +232,7 @@ public class BookMarkPopActivity extends BaseActivity {
                 // 判断书签条数是否超过限制。
                 if (bookMarkInfos.size() < 32) {
                     hideSoftInputWindow();
-                    backToMainActivity(1, mBookMarkNameEditText.getText()
-                            .toString().trim());
+                    backToMainActivity(1, bookMarkName);
                     return;
                 } else {
                     hideSoftInputWindow();
